@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API: the top-level entries of a YAML file, read and written through SnakeYAML.
+// Stand-in for the Bukkit server API: a YAML file's top-level entries, through SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package de.peltalia.coinsystem;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -24,7 +24,7 @@ public class Main extends JavaPlugin {
 		getConfig().addDefault("Prefix", "&8[&6CoinSystem§8]");
 	}
 
-	public void noPerm(Player player) {
+	public void noPerm(CommandSender player) {
 		player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §4Dazu hast du kein Recht!"));
 	}
 

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class CoinsTest {
 
 	@Test
 	public void operatorAddsSetsAndRemoves() throws Exception {
-		coins("Alice", true, "add", "Bob", "5");
+		main.getCommand("coins").execute(Bukkit.getConsoleSender(), "coins", new String[] { "add", "Bob", "5" });
 		assertTrue(coins("Alice", true, "add", "Bob", "5").startsWith("Alice: §8[§6CoinSystem§8] §6Die Coins des Spielers §cBob §6wurden mit §c5 §6addiert!"));
 		assertEquals(10, CoinAPI.getCoins("Bob"));
 		assertTrue(coins("Alice", true, "set", "Bob", "9").contains("auf §c9 §6gesetzt!"));

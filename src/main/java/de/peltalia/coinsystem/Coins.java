@@ -16,46 +16,44 @@ public class Coins implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
-		
 		if(cmd.getName().equalsIgnoreCase("coins")) {
 			// No arguments shows the sender's own balance.
 			if(args.length == 0) {
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §6Du hast §8: §6" + CoinAPI.getCoins(player.getName()) + " §6Coins"));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §6Du hast §8: §6" + CoinAPI.getCoins(sender.getName()) + " §6Coins"));
 			} else if(args.length == 3) {
 				// With three arguments and an unknown subcommand, nothing is sent back.
 				if(args[0].equalsIgnoreCase("add")) {	
 					String targetName = args[1];
 					// The permission is checked before the amount is parsed.
-					if(player.hasPermission("coinapi.add")) {
+					if(sender.hasPermission("coinapi.add")) {
 						int amount = Integer.valueOf(args[2]);
 						CoinAPI.addCoins(targetName, amount);
-						player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §6Die Coins des Spielers §c" + targetName + " §6wurden mit §c" + amount + " §6addiert!"));
+						sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §6Die Coins des Spielers §c" + targetName + " §6wurden mit §c" + amount + " §6addiert!"));
 					} else {
-						plugin.noPerm(player);
+						plugin.noPerm(sender);
 					}
 				} else if(args[0].equalsIgnoreCase("set")) {
 					String targetName = args[1];
-					if(player.hasPermission("coinapi.set")) {
+					if(sender.hasPermission("coinapi.set")) {
 						int amount = Integer.valueOf(args[2]);
 						CoinAPI.setCoins(targetName, amount);
-						player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §6Die Coins des Spielers §c" + targetName + " §6wurden auf §c" + amount + " §6gesetzt!"));					
+						sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §6Die Coins des Spielers §c" + targetName + " §6wurden auf §c" + amount + " §6gesetzt!"));					
 					} else {
-						plugin.noPerm(player);
+						plugin.noPerm(sender);
 					}
 				} else if(args[0].equalsIgnoreCase("remove") || args[0].equalsIgnoreCase("rem")) {
 					String targetName = args[1];
-					if(player.hasPermission("coinapi.remove")) {
+					if(sender.hasPermission("coinapi.remove")) {
 						int amount = Integer.valueOf(args[2]);
 						CoinAPI.remove(targetName, amount);
-						player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §6Die Coins des Spielers §c" + targetName + " §6wurden mit §c" + amount + " §6subtrahiert!"));					
+						sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §6Die Coins des Spielers §c" + targetName + " §6wurden mit §c" + amount + " §6subtrahiert!"));					
 					} else {
-						plugin.noPerm(player);	
+						plugin.noPerm(sender);	
 					}
 				}
 			} else {
 				// Shown for any argument count other than 0 or 3.
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §cVerwende §8/§ccoins §8[§2set§8/§2add§8/§2remove§8]"));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix") + " §cVerwende §8/§ccoins §8[§2set§8/§2add§8/§2remove§8]"));
 			}
 		}
 		

@@ -24,8 +24,8 @@ public class Main extends JavaPlugin {
 		getConfig().addDefault("Prefix", "&8[&6CoinSystem§8]");
 	}
 
-	public void noPerm(CommandSender player) {
-		player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §4Dazu hast du kein Recht!"));
+	public void noPerm(CommandSender sender) {
+		sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §4Dazu hast du kein Recht!"));
 	}
 
 }
